@@ -1,0 +1,68 @@
+package com.brivania.shabe_kodor_namaj;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.common.ads.AdConfig;
+import com.common.ads.BannerAd;
+import com.common.ads.InterstitialAd;
+
+/**
+ * Shows the page at AdConfig.appInfoUrl in a WebView with a banner, and may show an interstitial
+ * on leaving.
+ */
+public class AppInfoActivity extends AppCompatActivity {
+    public WebView webView;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // Counted before the check, so this press itself can reach the interval.
+        AdConfig.increaseActionCount();
+        // Show an interstitial once enough actions have been counted
+        if (interstitialAd.isLoaded()
+                && AdConfig.actionCount >= AdConfig.interstitialInterval) {
+            // No finish() here; onAdClosed closes the activity once the ad is dismissed.
+            interstitialAd.show();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_app_info);
+        new BannerAd(AppInfoActivity.this, (LinearLayout) findViewById(R.id.linearLayoutBannerAppInfoActivity),
+                getWindowManager().getDefaultDisplay()) {
+            @Override
+            public void onAdFailed(String error) {
+
+            }
+
+            @Override
+            public void onAdLoaded() {
+
+            }
+        };
+
+        interstitialAd = new InterstitialAd(this) {
+            @Override
+            public void onAdClosed() {
+                // Completes the back navigation held off while the interstitial was on screen.
+                AppInfoActivity.this.finish();
+            }
+        };
+
+        webView = (WebView) findViewById(R.id.webViewAppInfo);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(AdConfig.appInfoUrl);
+        // Pinch zoom stays on while the on-screen zoom buttons are hidden.
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setSupportZoom(true);
+        webView.getSettings().setDisplayZoomControls(false);
+    }
+}

@@ -1,0 +1,272 @@
+package com.brivania.shabe_kodor_namaj;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.cardview.widget.CardView;
+
+import b.b.c.i;
+import b.b.c.j;
+
+import com.appads.helper.AdConfig;
+import com.appads.helper.InterstitialHelper;
+
+/**
+ * Home screen. Each outbound button first calls registerClick, then shows its interstitial only
+ * when that ad is loaded and clickCount has reached clickLimit. Otherwise it runs the action
+ * directly.
+ */
+public class MainActivity extends j {
+    /**
+     * There is one helper per button. Each performAction override repeats that button's direct
+     * fallback action, so both branches lead to the same destination.
+     */
+    public InterstitialHelper appStoreAd,homeActivityAd,updateAd,facebookAd,googleMailAd,shareAd,exitAd;
+    @Override
+    public void onBackPressed() {
+
+
+        i.a_2 alertDialogBuilder = new i.a_2(this);
+        View mView = getLayoutInflater().inflate(R.layout.exit_window, null);
+        Button doNo = (Button) mView.findViewById(R.id.buttonNoExitWindow);
+        Button doYes = (Button) mView.findViewById(R.id.buttonYesExitWindow);
+        ImageView image = (ImageView) mView.findViewById(R.id.imageViewExitWindow);
+        alertDialogBuilder.a.i = mView;
+        final i alertDialog = alertDialogBuilder.a();
+        // A transparent window background lets only the exit_window layout's own shape show.
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        alertDialog.show();
+        // Taps outside the dialog do not close it, so the user has to choose Yes or No.
+        alertDialog.setCanceledOnTouchOutside(false);
+        doYes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The dialog is dismissed before the back press is handed on, so its window is not
+                // left showing while the activity finishes.
+                alertDialog.dismiss();
+                // Hand the back press to the activity's own back dispatcher
+                ComponentActivity activity = MainActivity.this;
+                activity.g.a();
+
+            }
+        });
+        doNo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // No only closes the dialog and leaves the activity as it is.
+                alertDialog.dismiss();
+            }
+        });
+        image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // registerClick runs before the comparison, so the check sees the count as updated
+                // by this click.
+                AdConfig.registerClick();
+                // An ad that is not loaded never blocks the action; the developer link opens
+                // directly instead.
+                if (exitAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+                    exitAd.show();
+                else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.developerUrl)));
+
+                }
+            }
+        });
+
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ImageView main_top_image = (ImageView) findViewById(R.id.IV_Main_Top);
+        TextView main_top_text_1 = (TextView) findViewById(R.id.TV_Main_Top_1);
+        TextView main_top_text_2 = (TextView) findViewById(R.id.TV_Main_Top_2);
+
+
+        ViewGroup.LayoutParams cardParams_one = new ViewGroup.LayoutParams(0, 0);
+        ViewGroup.LayoutParams cardParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+
+
+
+
+        getWindow().setStatusBarColor(getResources().getColor(R.color.black));
+        CardView native_ad_container = findViewById(R.id.CV_native_container_MainActivity);
+
+        // Every exception is swallowed, so the app does not crash when nothing can open
+        // appStoreUrl.
+        appStoreAd = new InterstitialHelper(this) {
+            @Override
+            public void performAction() {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.appStoreUrl)));
+                } catch (Exception e) {
+                }
+            }
+        };
+        homeActivityAd = new InterstitialHelper(this) {
+            @Override
+            public void performAction() {
+                startActivity(new Intent(MainActivity.this,HomeActivity.class));
+                // MainActivity is finished so that Back from HomeActivity does not return to it.
+                finish();
+            }
+        };
+
+        updateAd = new InterstitialHelper(this) {
+            @Override
+            public void performAction() {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.updateUrl)));
+            }
+        };
+
+        facebookAd = new InterstitialHelper(this) {
+            @Override
+            public void performAction() {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.facebookUrl)));
+            }
+        };
+
+        googleMailAd = new InterstitialHelper(this) {
+            @Override
+            public void performAction() {
+                // ACTION_SENDTO with a mailto: URI offers mail apps. If none exists,
+                // ActivityNotFoundException is caught and nothing happens.
+                Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+                emailIntent.setType("message/rfc822");
+                emailIntent.setData(Uri.parse("mailto:"));
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, MainActivity.this.getString(R.string.app_name));
+                emailIntent.putExtra(Intent.EXTRA_TEXT, AdConfig.emailText);
+                try {
+                    startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+
+                } catch (android.content.ActivityNotFoundException ex) {
+                }
+            }
+        };
+
+        shareAd = new InterstitialHelper(this) {
+            @Override
+            public void performAction() {
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, AdConfig.shareText);
+                sendIntent.setType("text/plain");
+                // A null chooser title uses the system default.
+                Intent shareIntent = Intent.createChooser(sendIntent, null);
+                startActivity(shareIntent);
+            }
+        };
+
+        exitAd = new InterstitialHelper(this) {
+            @Override
+            public void performAction() {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.developerUrl)));
+
+            }
+        };
+
+
+
+    }
+
+    public void shareButtonClicked(View view) {
+        // The toast is shown before the ad decision, so it appears on both paths.
+        Toast.makeText(MainActivity.this, "\u0986\u09aa\u09a8\u09be\u09b0 \u09ac\u09a8\u09cd\u09a7\u09c1\u09a6\u09c7\u09b0 \u09b8\u09be\u09a5\u09c7 \u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT).show();
+        AdConfig.registerClick();
+        if (shareAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+            shareAd.show();
+        else {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, AdConfig.shareText);
+            sendIntent.setType("text/plain");
+            startActivity(Intent.createChooser(sendIntent, null));
+        }
+    }
+
+    public void updateButtonClicked(View view) {
+        Toast.makeText(MainActivity.this, "অনুগ্রহ করে ৫স্টার দিন", Toast.LENGTH_SHORT).show();
+        AdConfig.registerClick();
+        if (updateAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+            updateAd.show();
+        else
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.updateUrl)));
+
+    }
+
+    public void facebookButtonClicked(View view) {
+        Toast.makeText(MainActivity.this, "আমাদের ফেসবুক পেজে যুক্ত হন", Toast.LENGTH_SHORT).show();
+        AdConfig.registerClick();
+        if (facebookAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+            facebookAd.show();
+        else
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.facebookUrl)));
+    }
+
+    public void googleButtonClicked(View view) {
+        Toast.makeText(MainActivity.this, "কোন মতামত থাকলে জানান", Toast.LENGTH_SHORT).show();
+        AdConfig.registerClick();
+        if (googleMailAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+            googleMailAd.show();
+        else {
+            Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+            emailIntent.setType("message/rfc822");
+            emailIntent.setData(Uri.parse("mailto:"));
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            emailIntent.putExtra(Intent.EXTRA_TEXT, AdConfig.emailText);
+            try {
+                startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+
+            } catch (android.content.ActivityNotFoundException ex) {
+            }
+        }
+    }
+
+    /**
+     * This is the only fallback that catches every exception type; the other direct launches are
+     * unguarded apart from the mail one.
+     */
+    public void goToAppStore(View view) {
+        Toast.makeText(MainActivity.this, "আমাদের অন্যান্য অ্যাপ দেখতে পারেন", Toast.LENGTH_SHORT).show();
+        AdConfig.registerClick();
+        if (appStoreAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+            appStoreAd.show();
+        else
+            try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.appStoreUrl)));
+        } catch (Exception e) {
+        }
+    }
+
+    public void homeActivityButtonClicked(View view) {
+        Toast.makeText(MainActivity.this, "অ্যাপটি ডাউনলোড করার জন্য ধন্যবাদ", Toast.LENGTH_SHORT).show();
+        AdConfig.registerClick();
+        if(homeActivityAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+            homeActivityAd.show();
+        else{
+            Intent homeActivityIntent = new Intent(MainActivity.this, HomeActivity.class);
+            startActivity(homeActivityIntent);
+            // The direct path finishes here; the ad path finishes inside
+            // homeActivityAd.performAction.
+            finish();
+
+        }
+
+    }
+}
