@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.common.ads.AdConfig;
-import com.common.ads.BannerAd;
-import com.common.ads.InterstitialAd;
+import app.ads.helper.AdConfig;
+import app.ads.helper.BannerAd;
+import app.ads.helper.InterstitialAd;
 
 /**
- * Shows the page at AdConfig.appInfoUrl in a WebView with a banner, and may show an interstitial
+ * Shows the page at AdConfig.infoPageUrl in a WebView with a banner, and may show an interstitial
  * on leaving.
  */
 public class AppInfoActivity extends AppCompatActivity {
@@ -21,10 +21,10 @@ public class AppInfoActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Counted before the check, so this press itself can reach the interval.
-        AdConfig.increaseActionCount();
+        AdConfig.registerClick();
         // Show an interstitial once enough actions have been counted
         if (interstitialAd.isLoaded()
-                && AdConfig.actionCount >= AdConfig.interstitialInterval) {
+                && AdConfig.clickCount >= AdConfig.adInterval) {
             // No finish() here; onAdClosed closes the activity once the ad is dismissed.
             interstitialAd.show();
         } else {
@@ -59,7 +59,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         webView = (WebView) findViewById(R.id.webViewAppInfo);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl(AdConfig.appInfoUrl);
+        webView.loadUrl(AdConfig.infoPageUrl);
         // Pinch zoom stays on while the on-screen zoom buttons are hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setSupportZoom(true);

@@ -9,12 +9,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.common.ads.AdConfig;
-import com.common.ads.BannerAd;
-import com.common.ads.InterstitialAd;
+import app.ads.helper.AdConfig;
+import app.ads.helper.BannerAd;
+import app.ads.helper.InterstitialAd;
 
 /**
- * Shows AdConfig.detailsUrl in a WebView with a banner and a top bar whose right label comes from
+ * Shows AdConfig.detailsPageUrl in a WebView with a banner and a top bar whose right label comes from
  * AdConfig.
  */
 public class DetailsActivity extends AppCompatActivity {
@@ -27,7 +27,7 @@ public class DetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_details);
 
         TextView buttonTopRightDetailsActivity = findViewById(R.id.buttonTopRightDetailsActivity);
-        buttonTopRightDetailsActivity.setText(AdConfig.detailsRightButtonText);
+        buttonTopRightDetailsActivity.setText(AdConfig.detailsTitle);
 
         new BannerAd(DetailsActivity.this, (LinearLayout) findViewById(R.id.linearLayoutBannerDetailsActivity),
                 getWindowManager().getDefaultDisplay()) {
@@ -45,7 +45,7 @@ public class DetailsActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // Shown each time this screen is created.
         Toast.makeText(DetailsActivity.this, "\u09b2\u09c7\u0996\u09be\u09b0 \u0989\u09aa\u09b0 \u0995\u09bf\u099b\u09c1\u0995\u09cd\u09b7\u09a8 \u099a\u09be\u09aa \u09a6\u09bf\u09df\u09c7 \u09b2\u09c7\u0996\u09be \u0995\u09aa\u09bf \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT).show();
-        String url = AdConfig.detailsUrl;
+        String url = AdConfig.detailsPageUrl;
 
         webView.loadUrl(url);
         // Pinch zoom stays on while the on-screen zoom buttons are hidden.
@@ -74,10 +74,10 @@ public class DetailsActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        AdConfig.increaseActionCount();
+        AdConfig.registerClick();
         // Show an interstitial once enough actions have been counted
         if (interstitialAd.isLoaded()
-                && AdConfig.actionCount >= AdConfig.interstitialInterval) {
+                && AdConfig.clickCount >= AdConfig.adInterval) {
             // Finishing is left to onAdClosed, so this screen stays beneath the ad until it is
             // dismissed.
             interstitialAd.show();

@@ -161,10 +161,10 @@ public class HomeActivity extends AppCompatActivity{
         urlAd= new InterstitialAd(this) {
             @Override
             public void onAdClosed() {
-                // The primary URL is tried first; the fallback is opened only when no installed
-                // app handles the primary one.
+                // The link the item set in infoPageUrl is tried first; the fallback is opened only
+                // when no installed app handles it.
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.primaryUrl)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.infoPageUrl)));
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.fallbackUrl)));
                 }
@@ -203,7 +203,7 @@ public class HomeActivity extends AppCompatActivity{
                 case R.id.button1:
                     Toast.makeText(HomeActivity.this, "Patro App Download Toast", Toast.LENGTH_SHORT).show();
                     // The three items share the same flow and differ only in the toast and
-                    // infoPageUrl; the link opened is AdConfig.primaryUrl, with fallbackUrl when
+                    // infoPageUrl; the link opened is AdConfig.infoPageUrl, with fallbackUrl when
                     // no app handles it.
                     AdConfig.infoPageUrl= "https://play.google.com/store/apps/details?id=com.example.bangla_patro_2021";
                     AdConfig.registerClick();
@@ -211,7 +211,7 @@ public class HomeActivity extends AppCompatActivity{
                         urlAd.show();
                     }else {
                         try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.primaryUrl)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.infoPageUrl)));
                         } catch (ActivityNotFoundException e) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.fallbackUrl)));
                         }
@@ -226,7 +226,7 @@ public class HomeActivity extends AppCompatActivity{
                         urlAd.show();
                     }else {
                         try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.primaryUrl)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.infoPageUrl)));
                         } catch (ActivityNotFoundException e) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.fallbackUrl)));
                         }
@@ -241,7 +241,7 @@ public class HomeActivity extends AppCompatActivity{
                         urlAd.show();
                     }else {
                         try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.primaryUrl)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.infoPageUrl)));
                         } catch (ActivityNotFoundException e) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.fallbackUrl)));
                         }

@@ -15,34 +15,34 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.cardview.widget.CardView;
 
-import b.b.c.i;
-import b.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.appads.helper.AdConfig;
-import com.appads.helper.InterstitialHelper;
+import app.ads.helper.AdConfig;
+import app.ads.helper.InterstitialAd;
 
 /**
  * Home screen. Each outbound button first calls registerClick, then shows its interstitial only
- * when that ad is loaded and clickCount has reached clickLimit. Otherwise it runs the action
+ * when that ad is loaded and clickCount has reached adInterval. Otherwise it runs the action
  * directly.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     /**
-     * There is one helper per button. Each performAction override repeats that button's direct
+     * There is one helper per button. Each onAdClosed override repeats that button's direct
      * fallback action, so both branches lead to the same destination.
      */
-    public InterstitialHelper appStoreAd,homeActivityAd,updateAd,facebookAd,googleMailAd,shareAd,exitAd;
+    public InterstitialAd appStoreAd,homeActivityAd,updateAd,facebookAd,googleMailAd,shareAd,exitAd;
     @Override
     public void onBackPressed() {
 
 
-        i.a_2 alertDialogBuilder = new i.a_2(this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         View mView = getLayoutInflater().inflate(R.layout.exit_window, null);
         Button doNo = (Button) mView.findViewById(R.id.buttonNoExitWindow);
         Button doYes = (Button) mView.findViewById(R.id.buttonYesExitWindow);
         ImageView image = (ImageView) mView.findViewById(R.id.imageViewExitWindow);
-        alertDialogBuilder.a.i = mView;
-        final i alertDialog = alertDialogBuilder.a();
+        alertDialogBuilder.setView(mView);
+        final AlertDialog alertDialog = alertDialogBuilder.create();
         // A transparent window background lets only the exit_window layout's own shape show.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
@@ -56,7 +56,7 @@ public class MainActivity extends j {
                 alertDialog.dismiss();
                 // Hand the back press to the activity's own back dispatcher
                 ComponentActivity activity = MainActivity.this;
-                activity.g.a();
+                activity.getOnBackPressedDispatcher().onBackPressed();
 
             }
         });
@@ -75,7 +75,7 @@ public class MainActivity extends j {
                 AdConfig.registerClick();
                 // An ad that is not loaded never blocks the action; the developer link opens
                 // directly instead.
-                if (exitAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+                if (exitAd.isLoaded() && AdConfig.clickCount >= AdConfig.adInterval)
                     exitAd.show();
                 else {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.developerUrl)));
@@ -108,41 +108,41 @@ public class MainActivity extends j {
 
         // Every exception is swallowed, so the app does not crash when nothing can open
         // appStoreUrl.
-        appStoreAd = new InterstitialHelper(this) {
+        appStoreAd = new InterstitialAd(this) {
             @Override
-            public void performAction() {
+            public void onAdClosed() {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.appStoreUrl)));
                 } catch (Exception e) {
                 }
             }
         };
-        homeActivityAd = new InterstitialHelper(this) {
+        homeActivityAd = new InterstitialAd(this) {
             @Override
-            public void performAction() {
+            public void onAdClosed() {
                 startActivity(new Intent(MainActivity.this,HomeActivity.class));
                 // MainActivity is finished so that Back from HomeActivity does not return to it.
                 finish();
             }
         };
 
-        updateAd = new InterstitialHelper(this) {
+        updateAd = new InterstitialAd(this) {
             @Override
-            public void performAction() {
+            public void onAdClosed() {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.updateUrl)));
             }
         };
 
-        facebookAd = new InterstitialHelper(this) {
+        facebookAd = new InterstitialAd(this) {
             @Override
-            public void performAction() {
+            public void onAdClosed() {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.facebookUrl)));
             }
         };
 
-        googleMailAd = new InterstitialHelper(this) {
+        googleMailAd = new InterstitialAd(this) {
             @Override
-            public void performAction() {
+            public void onAdClosed() {
                 // ACTION_SENDTO with a mailto: URI offers mail apps. If none exists,
                 // ActivityNotFoundException is caught and nothing happens.
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
@@ -159,9 +159,9 @@ public class MainActivity extends j {
             }
         };
 
-        shareAd = new InterstitialHelper(this) {
+        shareAd = new InterstitialAd(this) {
             @Override
-            public void performAction() {
+            public void onAdClosed() {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, AdConfig.shareText);
@@ -172,9 +172,9 @@ public class MainActivity extends j {
             }
         };
 
-        exitAd = new InterstitialHelper(this) {
+        exitAd = new InterstitialAd(this) {
             @Override
-            public void performAction() {
+            public void onAdClosed() {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.developerUrl)));
 
             }
@@ -188,7 +188,7 @@ public class MainActivity extends j {
         // The toast is shown before the ad decision, so it appears on both paths.
         Toast.makeText(MainActivity.this, "\u0986\u09aa\u09a8\u09be\u09b0 \u09ac\u09a8\u09cd\u09a7\u09c1\u09a6\u09c7\u09b0 \u09b8\u09be\u09a5\u09c7 \u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT).show();
         AdConfig.registerClick();
-        if (shareAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+        if (shareAd.isLoaded() && AdConfig.clickCount >= AdConfig.adInterval)
             shareAd.show();
         else {
             Intent sendIntent = new Intent();
@@ -202,7 +202,7 @@ public class MainActivity extends j {
     public void updateButtonClicked(View view) {
         Toast.makeText(MainActivity.this, "অনুগ্রহ করে ৫স্টার দিন", Toast.LENGTH_SHORT).show();
         AdConfig.registerClick();
-        if (updateAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+        if (updateAd.isLoaded() && AdConfig.clickCount >= AdConfig.adInterval)
             updateAd.show();
         else
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.updateUrl)));
@@ -212,7 +212,7 @@ public class MainActivity extends j {
     public void facebookButtonClicked(View view) {
         Toast.makeText(MainActivity.this, "আমাদের ফেসবুক পেজে যুক্ত হন", Toast.LENGTH_SHORT).show();
         AdConfig.registerClick();
-        if (facebookAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+        if (facebookAd.isLoaded() && AdConfig.clickCount >= AdConfig.adInterval)
             facebookAd.show();
         else
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.facebookUrl)));
@@ -221,7 +221,7 @@ public class MainActivity extends j {
     public void googleButtonClicked(View view) {
         Toast.makeText(MainActivity.this, "কোন মতামত থাকলে জানান", Toast.LENGTH_SHORT).show();
         AdConfig.registerClick();
-        if (googleMailAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+        if (googleMailAd.isLoaded() && AdConfig.clickCount >= AdConfig.adInterval)
             googleMailAd.show();
         else {
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
@@ -245,7 +245,7 @@ public class MainActivity extends j {
     public void goToAppStore(View view) {
         Toast.makeText(MainActivity.this, "আমাদের অন্যান্য অ্যাপ দেখতে পারেন", Toast.LENGTH_SHORT).show();
         AdConfig.registerClick();
-        if (appStoreAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+        if (appStoreAd.isLoaded() && AdConfig.clickCount >= AdConfig.adInterval)
             appStoreAd.show();
         else
             try {
@@ -257,13 +257,13 @@ public class MainActivity extends j {
     public void homeActivityButtonClicked(View view) {
         Toast.makeText(MainActivity.this, "অ্যাপটি ডাউনলোড করার জন্য ধন্যবাদ", Toast.LENGTH_SHORT).show();
         AdConfig.registerClick();
-        if(homeActivityAd.isLoaded() && AdConfig.clickCount >= AdConfig.clickLimit)
+        if(homeActivityAd.isLoaded() && AdConfig.clickCount >= AdConfig.adInterval)
             homeActivityAd.show();
         else{
             Intent homeActivityIntent = new Intent(MainActivity.this, HomeActivity.class);
             startActivity(homeActivityIntent);
             // The direct path finishes here; the ad path finishes inside
-            // homeActivityAd.performAction.
+            // homeActivityAd.onAdClosed.
             finish();
 
         }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.b.c.k;
 import c.b.d.c_2;
@@ -31,7 +31,7 @@ import java.util.Objects;
  * This is the entry screen. It either opens a link passed in the intent and exits, or attaches a
  * database listener and moves on to MainActivity after 3 seconds.
  */
-public class SplashScreen extends j {
+public class SplashScreen extends AppCompatActivity {
 
     public boolean linkOpened = false;
 

@@ -1,0 +1,67 @@
+package com.brivania.shabe_kodor_namaj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import c.b.d.n.n.l;
+import c.b.d.n.n.w0.j;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class SplashScreenTest extends AppTest {
+
+    @Test
+    public void linkOpensAndSplashFinishes() {
+        Intent intent = launcherIntent().putExtra("link", "https://example.com/page");
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, intent).setup().get();
+
+        Intent view = sent();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.com/page", view.getDataString());
+        assertTrue(view.hasCategory(Intent.CATEGORY_BROWSABLE));
+        assertNull(view.getComponent());
+        assertTrue(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void plainStartRegistersListenerThenOpensMainAfter3000ms() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launcherIntent()).setup().get();
+
+        assertEquals(splash.getColor(R.color.sky_blue), splash.getWindow().getStatusBarColor());
+        assertTrue(withText(splash.getWindow().getDecorView(), splash.getString(R.string.app_name)) != null);
+        assertEquals(1, ShadowToast.shownToastCount());
+        c.b.d.n.f database = c.b.d.c_2.b().d.a(c.b.d.n.g.class)
+                .a(j.c("https://example-project-default-rtdb.firebaseio.com").a);
+        assertFalse(database.c.registrations.get(new l("Advertisement_Click_Limit")).isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2800));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        follow(MainActivity.class);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void linkThatCannotOpenGoesOnAsPlainSplash() {
+        shadowOf(app).checkActivities(true);
+        Intent intent = launcherIntent().putExtra("link", "nohandler:page");
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, intent).setup().get();
+
+        assertFalse(splash.isFinishing());
+        assertEquals(1, ShadowToast.shownToastCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        follow(MainActivity.class);
+    }
+}

@@ -1,0 +1,25 @@
+package c.b.d.n.n;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Stand-in for the Firebase Realtime Database client and its server, which cannot be had here: a repo, held in memory, with the event registrations at each path. */
+public final class n {
+    public final Map<l, List<j>> registrations = new HashMap<>();
+
+    /** Runs a task on the repo. */
+    public void l(Runnable task) {
+        task.run();
+    }
+
+    public synchronized void add(l path, j registration) {
+        List<j> atPath = registrations.get(path);
+        if (atPath == null) {
+            atPath = new ArrayList<>();
+            registrations.put(path, atPath);
+        }
+        atPath.add(registration);
+    }
+}

@@ -1,0 +1,12 @@
+package c.b.d.n.n;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Stand-in for the Firebase Realtime Database client and its server, which cannot be had here: the one manager that event registrations are filed with. */
+public final class t0 {
+    public static final t0 b = new t0();
+
+    public final Map<j, List<j>> a = new HashMap<>();
+}
