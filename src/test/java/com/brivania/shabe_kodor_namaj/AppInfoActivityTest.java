@@ -29,8 +29,7 @@ public class AppInfoActivityTest extends AppTest {
     @Test
     public void backFinishesWhenDueInterstitialCloses() {
         AppInfoActivity info = appInfo();
-        info.interstitialAd.setLoaded(true);
-        AdConfig.clickCount = AdConfig.adInterval - 1;
+        makeDue(info.interstitialAd);
         info.onBackPressed();
         assertFalse(info.interstitialAd.isLoaded());
         assertTrue(info.isFinishing());

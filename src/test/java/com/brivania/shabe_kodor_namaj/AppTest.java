@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ads.helper.AdConfig;
+import app.ads.helper.InterstitialAd;
 
 import java.time.Duration;
 
@@ -32,6 +33,12 @@ public abstract class AppTest {
     public void resetClicks() {
         AdConfig.clickCount = 0;
         AdConfig.adInterval = 3;
+    }
+
+    /** Sets an interstitial loaded and the click count so that the next click makes it due. */
+    static void makeDue(InterstitialAd ad) {
+        ad.setLoaded(true);
+        AdConfig.clickCount = AdConfig.adInterval - 1;
     }
 
     Intent launcherIntent() {

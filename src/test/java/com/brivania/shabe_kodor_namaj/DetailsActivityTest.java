@@ -46,8 +46,7 @@ public class DetailsActivityTest extends AppTest {
         assertTrue(details.isFinishing());
 
         details = details();
-        details.interstitialAd.setLoaded(true);
-        AdConfig.clickCount = AdConfig.adInterval - 1;
+        makeDue(details.interstitialAd);
         details.onBackPressed();
         assertFalse(details.interstitialAd.isLoaded());
         assertTrue(details.isFinishing());

@@ -150,40 +150,34 @@ public class HomeActivityTest extends AppTest {
     @Test
     public void dueInterstitialRunsTheSameActionWhenItCloses() {
         HomeActivity home = home().get();
-        home.detailsAd.setLoaded(true);
-        AdConfig.clickCount = AdConfig.adInterval - 1;
+        makeDue(home.detailsAd);
         home.findViewById(R.id.DA3).performClick();
         assertFalse(home.detailsAd.isLoaded());
         assertEquals("Topic 3", AdConfig.detailsTitle);
         follow(DetailsActivity.class);
 
-        home.urlAd.setLoaded(true);
-        AdConfig.clickCount = AdConfig.adInterval - 1;
+        makeDue(home.urlAd);
         assertEquals("https://play.google.com/store/apps/details?id=com.example.prayer_times_bd",
                 drawerItem(home, R.id.button3).getDataString());
         assertFalse(home.urlAd.isLoaded());
 
-        home.appInfoAd.setLoaded(true);
-        AdConfig.clickCount = AdConfig.adInterval - 1;
+        makeDue(home.appInfoAd);
         shadowOf(home).clickMenuItem(R.id.rightMenuAppInfo);
         assertFalse(home.appInfoAd.isLoaded());
         follow(AppInfoActivity.class);
 
-        home.developerAd.setLoaded(true);
-        AdConfig.clickCount = AdConfig.adInterval - 1;
+        makeDue(home.developerAd);
         shadowOf(home).clickMenuItem(R.id.rightMenuMoreApps);
         assertFalse(home.developerAd.isLoaded());
         assertEquals(AdConfig.developerUrl, sent().getDataString());
 
-        home.feedbackAd.setLoaded(true);
-        AdConfig.clickCount = AdConfig.adInterval - 1;
+        makeDue(home.feedbackAd);
         shadowOf(home).clickMenuItem(R.id.rightMenuFeedback);
         assertFalse(home.feedbackAd.isLoaded());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         home.drawerLayout.closeDrawer(Gravity.START, false);
-        home.mainActivityAd.setLoaded(true);
-        AdConfig.clickCount = AdConfig.adInterval - 1;
+        makeDue(home.mainActivityAd);
         home.onBackPressed();
         assertFalse(home.mainActivityAd.isLoaded());
         follow(MainActivity.class);

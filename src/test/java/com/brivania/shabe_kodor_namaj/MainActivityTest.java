@@ -125,8 +125,7 @@ public class MainActivityTest extends AppTest {
         }
 
         MainActivity main = main();
-        main.exitAd.setLoaded(true);
-        AdConfig.clickCount = AdConfig.adInterval - 1;
+        makeDue(main.exitAd);
         main.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.imageViewExitWindow).performClick();
         assertFalse(main.exitAd.isLoaded());
