@@ -2,6 +2,9 @@ package c.b.d.n;
 
 import c.b.d.n.n.l;
 import c.b.d.n.n.n;
+import c.b.d.n.n.p0;
+import c.b.d.n.n.t0;
+import c.b.d.n.n.x0.k;
 
 import java.util.Map;
 
@@ -18,5 +21,12 @@ public class i {
         a = repo;
         b = path;
         c_4 = params;
+    }
+
+    /** Removes a value listener: unfiles its registration and drops it from the repo. */
+    public void removeEventListener(j listener) {
+        c.b.d.n.n.j registration = new p0(a, listener, new k(b, c_4));
+        t0.b.remove(registration);
+        a.l(() -> a.remove(b, registration));
     }
 }

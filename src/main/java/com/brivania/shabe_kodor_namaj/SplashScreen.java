@@ -29,11 +29,14 @@ import java.util.Objects;
 
 /**
  * This is the entry screen. It either opens a link passed in the intent and exits, or attaches a
- * database listener and moves on to MainActivity after 3 seconds.
+ * database listener, removed again when the screen is destroyed, and moves on to MainActivity
+ * after 3 seconds.
  */
 public class SplashScreen extends AppCompatActivity {
 
     public boolean linkOpened = false;
+    private i reference;
+    private c.b.d.n.j listener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -109,10 +112,10 @@ public class SplashScreen extends AppCompatActivity {
         c.b.d.n.n.w0.k.b("Advertisement_Click_Limit");
         l path = new l("Advertisement_Click_Limit");
         n repo = database.c;
-        i reference = new d_2(repo, path);
+        reference = new d_2(repo, path);
         // The listener has no overrides, so values arriving for this node are not handled in this
         // class.
-        c.b.d.n.j listener = new c.b.d.n.j() {};
+        listener = new c.b.d.n.j() {};
         p0 registration = new p0(repo, listener, new c.b.d.n.n.x0.k(path, reference.c_4));
         t0 registrationManager = t0.b;
         boolean canRegister = true;
@@ -158,5 +161,14 @@ public class SplashScreen extends AppCompatActivity {
         }, 3000);
         // This runs immediately, while the timer is still pending.
         Toast.makeText(SplashScreen.this, "ধন্যবাদ অ্যাপটি ডাউনলোড করার জন্য", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The listener holds this activity, so it goes with it.
+        if (reference != null) {
+            reference.removeEventListener(listener);
+        }
+        super.onDestroy();
     }
 }

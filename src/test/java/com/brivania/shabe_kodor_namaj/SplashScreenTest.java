@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 
 import c.b.d.n.n.l;
+import c.b.d.n.n.t0;
 import c.b.d.n.n.w0.j;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class SplashScreenTest extends AppTest {
@@ -36,21 +39,28 @@ public class SplashScreenTest extends AppTest {
     }
 
     @Test
-    public void plainStartRegistersListenerThenOpensMainAfter3000ms() {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launcherIntent()).setup().get();
+    public void plainStartRegistersListenerThenOpensMainAfter3000msAndRemovesItAtDestroy() {
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class, launcherIntent()).setup();
+        SplashScreen splash = controller.get();
 
         assertEquals(splash.getColor(R.color.sky_blue), splash.getWindow().getStatusBarColor());
         assertTrue(withText(splash.getWindow().getDecorView(), splash.getString(R.string.app_name)) != null);
         assertEquals(1, ShadowToast.shownToastCount());
         c.b.d.n.f database = c.b.d.c_2.b().d.a(c.b.d.n.g.class)
                 .a(j.c("https://example-project-default-rtdb.firebaseio.com").a);
-        assertFalse(database.c.registrations.get(new l("Advertisement_Click_Limit")).isEmpty());
+        List<c.b.d.n.n.j> registered = database.c.registrations.get(new l("Advertisement_Click_Limit"));
+        assertFalse(registered.isEmpty());
+        int atPath = registered.size();
+        int filed = t0.b.a.size();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2800));
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         follow(MainActivity.class);
         assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(atPath - 1, registered.size());
+        assertEquals(filed - 1, t0.b.a.size());
     }
 
     @Test

@@ -22,4 +22,11 @@ public final class n {
         }
         atPath.add(registration);
     }
+
+    public synchronized void remove(l path, j registration) {
+        List<j> atPath = registrations.get(path);
+        if (atPath != null) {
+            atPath.remove(registration);
+        }
+    }
 }
