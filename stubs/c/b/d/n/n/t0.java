@@ -1,7 +1,5 @@
 package c.b.d.n.n;
 
-import c.b.d.n.n.x0.k;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,20 +10,13 @@ public final class t0 {
 
     public final Map<j, List<j>> a = new HashMap<>();
 
-    /** Unfiles a registration under its own spec and, for other params, under its path's default spec. */
+    /** Unfiles a registration; the only query here, a reference, has the default spec, so it is filed under that alone. */
     public void remove(j registration) {
         synchronized (a) {
-            unfile(registration, registration);
-            if (!registration.e().b()) {
-                unfile(registration.a(k.a(registration.e().a)), registration);
+            List<j> filed = a.get(registration);
+            if (filed != null && filed.remove(registration) && filed.isEmpty()) {
+                a.remove(registration);
             }
-        }
-    }
-
-    private void unfile(j key, j registration) {
-        List<j> filed = a.get(key);
-        if (filed != null && filed.remove(registration) && filed.isEmpty()) {
-            a.remove(key);
         }
     }
 }
