@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -48,7 +49,7 @@ public class HomeActivity extends AppCompatActivity{
         toolbar= findViewById(R.id.toolbarHomeActivity);
         // Set as the support action bar before the toggle and menu are built, so the right_menu
         // items and the drawer icon appear in this toolbar.
-        getDelegate().setSupportActionBar(toolbar);
+        setSupportActionBar(toolbar);
         getWindow().setStatusBarColor(getResources().getColor(R.color.sky_blue2));
         drawerLayout= findViewById(R.id.drawerLayoutHomeActivity);
         ActionBarDrawerToggle toggle= new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -196,9 +197,9 @@ public class HomeActivity extends AppCompatActivity{
 
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
-            // 8388611 is the value of Gravity.START, the same edge checked in onBackPressed, so
-            // the drawer anchored at the start side is the one closed.
-            drawerLayout.closeDrawer(8388611);
+            // Gravity.START is the same edge checked in onBackPressed, so the drawer anchored at the
+            // start side is the one closed.
+            drawerLayout.closeDrawer(Gravity.START);
             switch (item.getItemId()){
                 case R.id.button1:
                     Toast.makeText(HomeActivity.this, "Patro App Download Toast", Toast.LENGTH_SHORT).show();
@@ -277,8 +278,8 @@ public class HomeActivity extends AppCompatActivity{
     public void onBackPressed() {
         // Back first closes an open drawer and stops there. Only with the drawer shut does it
         // count a click and leave for MainActivity.
-        if (drawerLayout.isDrawerOpen(8388611)){
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout.isDrawerOpen(Gravity.START)){
+            drawerLayout.closeDrawer(Gravity.START);
         } else{
             AdConfig.registerClick();
             if (mainActivityAd.isLoaded() && AdConfig.clickCount>=AdConfig.adInterval){
