@@ -2,7 +2,6 @@ package com.brivania.shabe_kodor_namaj;
 
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,7 +35,7 @@ public class AppInfoActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_info);
-        new BannerAd(AppInfoActivity.this, (LinearLayout) findViewById(R.id.linearLayoutBannerAppInfoActivity),
+        new BannerAd(AppInfoActivity.this, findViewById(R.id.linearLayoutBannerAppInfoActivity),
                 getWindowManager().getDefaultDisplay()) {
             @Override
             public void onAdFailed(String error) {
@@ -57,7 +56,7 @@ public class AppInfoActivity extends AppCompatActivity {
             }
         };
 
-        webView = (WebView) findViewById(R.id.webViewAppInfo);
+        webView = findViewById(R.id.webViewAppInfo);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(AdConfig.infoPageUrl);
         // Pinch zoom stays on while the on-screen zoom buttons are hidden.

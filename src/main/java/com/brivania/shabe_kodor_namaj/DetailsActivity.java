@@ -3,7 +3,6 @@ package com.brivania.shabe_kodor_namaj;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -29,7 +28,7 @@ public class DetailsActivity extends AppCompatActivity {
         TextView buttonTopRightDetailsActivity = findViewById(R.id.buttonTopRightDetailsActivity);
         buttonTopRightDetailsActivity.setText(AdConfig.detailsTitle);
 
-        new BannerAd(DetailsActivity.this, (LinearLayout) findViewById(R.id.linearLayoutBannerDetailsActivity),
+        new BannerAd(DetailsActivity.this, findViewById(R.id.linearLayoutBannerDetailsActivity),
                 getWindowManager().getDefaultDisplay()) {
             @Override
             public void onAdFailed(String error) {

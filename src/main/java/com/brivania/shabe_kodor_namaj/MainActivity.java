@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -38,9 +37,9 @@ public class MainActivity extends AppCompatActivity {
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         View mView = getLayoutInflater().inflate(R.layout.exit_window, null);
-        Button doNo = (Button) mView.findViewById(R.id.buttonNoExitWindow);
-        Button doYes = (Button) mView.findViewById(R.id.buttonYesExitWindow);
-        ImageView image = (ImageView) mView.findViewById(R.id.imageViewExitWindow);
+        Button doNo = mView.findViewById(R.id.buttonNoExitWindow);
+        Button doYes = mView.findViewById(R.id.buttonYesExitWindow);
+        ImageView image = mView.findViewById(R.id.imageViewExitWindow);
         alertDialogBuilder.setView(mView);
         final AlertDialog alertDialog = alertDialogBuilder.create();
         // A transparent window background lets only the exit_window layout's own shape show.
@@ -55,8 +54,7 @@ public class MainActivity extends AppCompatActivity {
                 // left showing while the activity finishes.
                 alertDialog.dismiss();
                 // Hand the back press to the activity's own back dispatcher
-                ComponentActivity activity = MainActivity.this;
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                getOnBackPressedDispatcher().onBackPressed();
 
             }
         });
@@ -91,9 +89,9 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ImageView main_top_image = (ImageView) findViewById(R.id.IV_Main_Top);
-        TextView main_top_text_1 = (TextView) findViewById(R.id.TV_Main_Top_1);
-        TextView main_top_text_2 = (TextView) findViewById(R.id.TV_Main_Top_2);
+        ImageView main_top_image = findViewById(R.id.IV_Main_Top);
+        TextView main_top_text_1 = findViewById(R.id.TV_Main_Top_1);
+        TextView main_top_text_2 = findViewById(R.id.TV_Main_Top_2);
 
 
         ViewGroup.LayoutParams cardParams_one = new ViewGroup.LayoutParams(0, 0);
