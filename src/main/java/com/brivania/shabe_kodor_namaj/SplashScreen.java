@@ -10,7 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.c.k;
+import com.google.android.gms.common.internal.Preconditions;
+
 import c.b.d.c_2;
 import c.b.d.n.d_2;
 import c.b.d.n.f;
@@ -87,10 +88,10 @@ public class SplashScreen extends AppCompatActivity {
             if (TextUtils.isEmpty(databaseUrl)) {
                 throw new c.b.d.n.c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            k.p(firebaseApp, "Provided FirebaseApp must not be null.");
+            Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
             firebaseApp.a();
             g databaseComponent = firebaseApp.d.a(g.class);
-            k.p(databaseComponent, "Firebase Database component is not present.");
+            Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
             c.b.d.n.n.w0.f parsedUrl = c.b.d.n.n.w0.j.c(databaseUrl);
             if (!parsedUrl.b.isEmpty()) {
                 throw new c.b.d.n.c_2("Specified Database URL '" + databaseUrl
