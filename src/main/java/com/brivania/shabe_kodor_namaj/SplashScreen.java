@@ -11,18 +11,24 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.common.internal.Preconditions;
-
-import c.b.d.c_2;
-import c.b.d.n.d_2;
-import c.b.d.n.f;
-import c.b.d.n.g;
-import c.b.d.n.h;
-import c.b.d.n.i;
-import c.b.d.n.n.l;
-import c.b.d.n.n.n;
-import c.b.d.n.n.p0;
-import c.b.d.n.n.t0;
-import c.b.d.n.n.w;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.AddEventRegistration;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.EventRegistrationManager;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.RepoManager;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QuerySpec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +42,8 @@ import java.util.Objects;
 public class SplashScreen extends AppCompatActivity {
 
     public boolean linkOpened = false;
-    private i reference;
-    private c.b.d.n.j listener;
+    private Query reference;
+    private ValueEventListener listener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,83 +75,83 @@ public class SplashScreen extends AppCompatActivity {
         getWindow().setStatusBarColor(getResources().getColor(R.color.sky_blue));
 
         // Resolve the database URL of the default Firebase app
-        c_2 firebaseApp = c_2.b();
-        firebaseApp.a();
-        String databaseUrl = firebaseApp.c_4.c_4;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        String databaseUrl = firebaseApp.options.databaseUrl;
         if (databaseUrl == null) {
-            firebaseApp.a();
-            if (firebaseApp.c_4.g_3 == null) {
-                throw new c.b.d.n.c_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            firebaseApp.checkNotDeleted();
+            if (firebaseApp.options.projectId == null) {
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder builder = new StringBuilder().append("https://");
-            firebaseApp.a();
-            databaseUrl = builder.append(firebaseApp.c_4.g_3).append("-default-rtdb.firebaseio.com").toString();
+            firebaseApp.checkNotDeleted();
+            databaseUrl = builder.append(firebaseApp.options.projectId).append("-default-rtdb.firebaseio.com").toString();
         }
-        f database;
-        synchronized (f.class) {
+        FirebaseDatabase database;
+        synchronized (FirebaseDatabase.class) {
             // The URL must be non-empty and must point at the database root. A URL that carries a
             // path throws instead.
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new c.b.d.n.c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
             Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
-            firebaseApp.a();
-            g databaseComponent = firebaseApp.d.a(g.class);
+            firebaseApp.checkNotDeleted();
+            FirebaseDatabaseComponent databaseComponent = firebaseApp.components.get(FirebaseDatabaseComponent.class);
             Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
-            c.b.d.n.n.w0.f parsedUrl = c.b.d.n.n.w0.j.c(databaseUrl);
-            if (!parsedUrl.b.isEmpty()) {
-                throw new c.b.d.n.c_2("Specified Database URL '" + databaseUrl
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
+            if (!parsedUrl.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+                        + parsedUrl.path.toString());
             }
-            database = databaseComponent.a(parsedUrl.a);
+            database = databaseComponent.get(parsedUrl.repoInfo);
         }
         synchronized (database) {
             // This is created only while still null, under the database's lock, so later calls
             // reuse the same instance.
-            if (database.c == null) {
-                Objects.requireNonNull(database.a);
-                database.c = w.a(database.b, database.a, database);
+            if (database.repo == null) {
+                Objects.requireNonNull(database.repoInfo);
+                database.repo = RepoManager.createRepo(database.config, database.repoInfo, database);
             }
         }
 
         // Register a value listener on the ad click limit node
-        c.b.d.n.n.w0.k.b("Advertisement_Click_Limit");
-        l path = new l("Advertisement_Click_Limit");
-        n repo = database.c;
-        reference = new d_2(repo, path);
+        Validation.validateRootPathString("Advertisement_Click_Limit");
+        Path path = new Path("Advertisement_Click_Limit");
+        Repo repo = database.repo;
+        reference = new DatabaseReference(repo, path);
         // The listener has no overrides, so values arriving for this node are not handled in this
         // class.
-        listener = new c.b.d.n.j() {};
-        p0 registration = new p0(repo, listener, new c.b.d.n.n.x0.k(path, reference.c_4));
-        t0 registrationManager = t0.b;
+        listener = new ValueEventListener() {};
+        ValueEventRegistration registration = new ValueEventRegistration(repo, listener, new QuerySpec(path, reference.params));
+        EventRegistrationManager registrationManager = EventRegistrationManager.instance;
         boolean canRegister = true;
-        synchronized (registrationManager.a) {
-            // The registration is filed under its own key. When registration.e().b() is false, it
-            // is also filed under a second key built from registration.e().a.
-            List<c.b.d.n.n.j> registrations = registrationManager.a.get(registration);
+        synchronized (registrationManager.registrations) {
+            // The registration is filed under its own key. When its query spec is not the default
+            // one, it is also filed under the default spec at the same path.
+            List<EventRegistration> registrations = registrationManager.registrations.get(registration);
             if (registrations == null) {
                 registrations = new ArrayList<>();
-                registrationManager.a.put(registration, registrations);
+                registrationManager.registrations.put(registration, registrations);
             }
             registrations.add(registration);
-            if (!registration.e().b()) {
-                c.b.d.n.n.j defaultRegistration = registration.a(c.b.d.n.n.x0.k.a(registration.e().a));
-                List<c.b.d.n.n.j> defaultRegistrations = registrationManager.a.get(defaultRegistration);
+            if (!registration.getQuerySpec().isDefault()) {
+                EventRegistration defaultRegistration = registration.forSpec(QuerySpec.defaultQueryAtPath(registration.getQuerySpec().path));
+                List<EventRegistration> defaultRegistrations = registrationManager.registrations.get(defaultRegistration);
                 if (defaultRegistrations == null) {
                     defaultRegistrations = new ArrayList<>();
-                    registrationManager.a.put(defaultRegistration, defaultRegistrations);
+                    registrationManager.registrations.put(defaultRegistration, defaultRegistrations);
                 }
                 defaultRegistrations.add(registration);
             }
-            registration.c_4 = true;
-            c.b.d.n.n.w0.j.b(!registration.g(), "");
+            registration.userInitiated = true;
+            Utilities.hardAssert(!registration.isZombied(), "");
             // This holds only if no manager was assigned earlier; the manager is then set just
             // below.
-            c.b.d.n.n.w0.j.b(registration.b != null ? false : canRegister, "");
-            registration.b = registrationManager;
+            Utilities.hardAssert(registration.manager != null ? false : canRegister, "");
+            registration.manager = registrationManager;
         }
-        reference.a.l(new h(reference, registration));
+        reference.repo.scheduleNow(new AddEventRegistration(reference, registration));
 
         // This Handler is created on the main thread and posts to it. The 3000 ms delay is the
         // splash duration, and finishing keeps Back from returning to the splash.

@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import c.b.d.n.n.l;
-import c.b.d.n.n.t0;
-import c.b.d.n.n.w0.j;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.EventRegistrationManager;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.utilities.Utilities;
 
 import java.time.Duration;
 import java.util.List;
@@ -46,12 +50,12 @@ public class SplashScreenTest extends AppTest {
         assertEquals(splash.getColor(R.color.sky_blue), splash.getWindow().getStatusBarColor());
         assertTrue(withText(splash.getWindow().getDecorView(), splash.getString(R.string.app_name)) != null);
         assertEquals(1, ShadowToast.shownToastCount());
-        c.b.d.n.f database = c.b.d.c_2.b().d.a(c.b.d.n.g.class)
-                .a(j.c("https://example-project-default-rtdb.firebaseio.com").a);
-        List<c.b.d.n.n.j> registered = database.c.registrations.get(new l("Advertisement_Click_Limit"));
+        FirebaseDatabase database = FirebaseApp.getInstance().components.get(FirebaseDatabaseComponent.class)
+                .get(Utilities.parseUrl("https://example-project-default-rtdb.firebaseio.com").repoInfo);
+        List<EventRegistration> registered = database.repo.registrations.get(new Path("Advertisement_Click_Limit"));
         assertFalse(registered.isEmpty());
         int atPath = registered.size();
-        int filed = t0.b.a.size();
+        int filed = EventRegistrationManager.instance.registrations.size();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2800));
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -60,7 +64,7 @@ public class SplashScreenTest extends AppTest {
         assertTrue(splash.isFinishing());
         controller.pause().stop().destroy();
         assertEquals(atPath - 1, registered.size());
-        assertEquals(filed - 1, t0.b.a.size());
+        assertEquals(filed - 1, EventRegistrationManager.instance.registrations.size());
     }
 
     @Test

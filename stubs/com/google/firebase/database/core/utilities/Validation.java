@@ -1,13 +1,13 @@
-package c.b.d.n.n.w0;
+package com.google.firebase.database.core.utilities;
 
-import c.b.d.n.c_2;
+import com.google.firebase.database.DatabaseException;
 
 /** Stand-in for the Firebase Realtime Database client and its server, which cannot be had here: path validation. */
-public final class k {
+public final class Validation {
     /** Rejects a path string that holds ".", "#", "$", "[" or "]". */
-    public static void b(String path) {
+    public static void validateRootPathString(String path) {
         if (path.matches(".*[.#$\\[\\]].*")) {
-            throw new c_2("Invalid Firebase Database path: " + path
+            throw new DatabaseException("Invalid Firebase Database path: " + path
                     + ". Firebase Database paths must not contain '.', '#', '$', '[', or ']'");
         }
     }

@@ -1,8 +1,8 @@
-package c.b.d.n;
+package com.google.firebase.database;
 
 /** Stand-in for the Firebase Realtime Database client and its server, which cannot be had here: the database exception. */
-public class c_2 extends RuntimeException {
-    public c_2(String message) {
+public class DatabaseException extends RuntimeException {
+    public DatabaseException(String message) {
         super(message);
     }
 }

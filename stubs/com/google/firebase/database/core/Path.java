@@ -1,13 +1,13 @@
-package c.b.d.n.n;
+package com.google.firebase.database.core;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the Firebase Realtime Database client and its server, which cannot be had here: a path in the database, such as "a/b". */
-public final class l {
+public final class Path {
     private final List<String> segments = new ArrayList<>();
 
-    public l(String path) {
+    public Path(String path) {
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {
                 segments.add(segment);
@@ -26,7 +26,7 @@ public final class l {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof l && segments.equals(((l) other).segments);
+        return other instanceof Path && segments.equals(((Path) other).segments);
     }
 
     @Override

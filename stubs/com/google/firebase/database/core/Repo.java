@@ -1,4 +1,4 @@
-package c.b.d.n.n;
+package com.google.firebase.database.core;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -6,16 +6,16 @@ import java.util.List;
 import java.util.Map;
 
 /** Stand-in for the Firebase Realtime Database client and its server, which cannot be had here: a repo, held in memory, with the event registrations at each path. */
-public final class n {
-    public final Map<l, List<j>> registrations = new HashMap<>();
+public final class Repo {
+    public final Map<Path, List<EventRegistration>> registrations = new HashMap<>();
 
     /** Runs a task on the repo. */
-    public void l(Runnable task) {
+    public void scheduleNow(Runnable task) {
         task.run();
     }
 
-    public synchronized void add(l path, j registration) {
-        List<j> atPath = registrations.get(path);
+    public synchronized void add(Path path, EventRegistration registration) {
+        List<EventRegistration> atPath = registrations.get(path);
         if (atPath == null) {
             atPath = new ArrayList<>();
             registrations.put(path, atPath);
@@ -23,8 +23,8 @@ public final class n {
         atPath.add(registration);
     }
 
-    public synchronized void remove(l path, j registration) {
-        List<j> atPath = registrations.get(path);
+    public synchronized void remove(Path path, EventRegistration registration) {
+        List<EventRegistration> atPath = registrations.get(path);
         if (atPath != null) {
             atPath.remove(registration);
         }

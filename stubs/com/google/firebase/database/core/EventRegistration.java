@@ -1,22 +1,21 @@
-package c.b.d.n.n;
+package com.google.firebase.database.core;
 
-import c.b.d.n.n.x0.k;
+import com.google.firebase.database.core.view.QuerySpec;
 
 /** Stand-in for the Firebase Realtime Database client and its server, which cannot be had here: an event registration. */
-public abstract class j {
+public abstract class EventRegistration {
     /** The manager it is filed with. */
-    public t0 b;
+    public EventRegistrationManager manager;
     /** Whether the user made it. */
-    public boolean c_4;
+    public boolean userInitiated;
 
-    /** Its query spec. */
-    public abstract k e();
+    public abstract QuerySpec getQuerySpec();
 
     /** The same registration for another spec. */
-    public abstract j a(k spec);
+    public abstract EventRegistration forSpec(QuerySpec spec);
 
     /** Whether it is zombied: only a repo that is torn down zombies it, and this one never is. */
-    public boolean g() {
+    public boolean isZombied() {
         return false;
     }
 }
