@@ -125,7 +125,6 @@ public class SplashScreen extends AppCompatActivity {
         listener = new ValueEventListener() {};
         ValueEventRegistration registration = new ValueEventRegistration(repo, listener, new QuerySpec(path, reference.params));
         EventRegistrationManager registrationManager = EventRegistrationManager.instance;
-        boolean canRegister = true;
         synchronized (registrationManager.registrations) {
             // The registration is filed under its own key. When its query spec is not the default
             // one, it is also filed under the default spec at the same path.
@@ -148,7 +147,7 @@ public class SplashScreen extends AppCompatActivity {
             Utilities.hardAssert(!registration.isZombied(), "");
             // This holds only if no manager was assigned earlier; the manager is then set just
             // below.
-            Utilities.hardAssert(registration.manager != null ? false : canRegister, "");
+            Utilities.hardAssert(registration.manager == null, "");
             registration.manager = registrationManager;
         }
         reference.repo.scheduleNow(new AddEventRegistration(reference, registration));
